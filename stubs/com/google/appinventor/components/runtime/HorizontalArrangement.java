@@ -1,0 +1,10 @@
+// Replacement for App Inventor's runtime (not served by any registry): a row of components.
+package com.google.appinventor.components.runtime;
+
+import android.widget.LinearLayout;
+
+public class HorizontalArrangement extends HVArrangement {
+    public HorizontalArrangement(ComponentContainer container) {
+        super(container, LinearLayout.HORIZONTAL, null);
+    }
+}

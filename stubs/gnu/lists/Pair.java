@@ -1,0 +1,20 @@
+// Replacement for Kawa 1.11's gnu.lists.Pair (not served by any registry): only the members pp calls.
+package gnu.lists;
+
+public class Pair extends LList {
+    private final Object car;
+    private Object cdr;
+
+    public Pair(Object car, Object cdr) {
+        this.car = car;
+        this.cdr = cdr;
+    }
+
+    public static Pair make(Object car, Object cdr) { return new Pair(car, cdr); }
+
+    public Object getCar() { return car; }
+
+    public Object getCdr() { return cdr; }
+
+    public void setCdr(Object cdr) { this.cdr = cdr; }
+}
