@@ -27,8 +27,11 @@ public class EventDispatcher {
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
         HandlesEventDispatching form = component.getDispatchDelegate();
         Set<String> names = registry.getOrDefault(form, Map.of()).get(eventName);
+        if (names == null) {
+            return false;
+        }
         boolean handled = false;
-        for (String name : names == null ? new ArrayList<String>() : new ArrayList<>(names)) {
+        for (String name : new ArrayList<>(names)) {
             handled |= form.dispatchEvent(component, name, eventName, args);
         }
         return handled;
