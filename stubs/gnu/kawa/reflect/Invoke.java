@@ -10,7 +10,7 @@ public class Invoke {
     // (className, args...) -> a new instance through the public constructor whose parameters accept the args.
     public static final Procedure make = new Procedure("make") {
         @Override public Object applyN(Object[] args) throws Throwable {
-            Class<?> type = load(args[0].toString());
+            Class<?> type = Class.forName(args[0].toString());
             Object[] rest = Arrays.copyOfRange(args, 1, args.length);
             for (Constructor<?> c : type.getConstructors()) {
                 if (accepts(c.getParameterTypes(), rest)) {
@@ -24,15 +24,6 @@ public class Invoke {
             throw new NoSuchMethodException("no constructor of " + type.getName() + " for " + Arrays.toString(rest));
         }
     };
-
-    // This class's own loader first (the one that loads the app), then the thread's context loader.
-    private static Class<?> load(String name) throws ClassNotFoundException {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            return Class.forName(name, true, Thread.currentThread().getContextClassLoader());
-        }
-    }
 
     private static boolean accepts(Class<?>[] params, Object[] args) {
         if (params.length != args.length) return false;
