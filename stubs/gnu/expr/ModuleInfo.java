@@ -11,5 +11,7 @@ public class ModuleInfo {
         INSTANCES.put(moduleInstance.getClass().getName(), moduleInstance);
     }
 
-    public static Object find(String className) { return INSTANCES.get(className); }
+    public static Object find(String className) {
+        return INSTANCES.get(className);
+    }
 }

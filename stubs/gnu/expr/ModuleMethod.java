@@ -20,7 +20,9 @@ public class ModuleMethod extends Procedure {
         this.numArgs = numArgs;
     }
 
-    public void setProperty(String key, Object value) { properties.put(key, value); }
+    public void setProperty(String key, Object value) {
+        properties.put(key, value);
+    }
 
     private ModuleBody check(int count) {
         int max = numArgs >> 12;
@@ -30,19 +32,33 @@ public class ModuleMethod extends Procedure {
         return module;
     }
 
-    @Override public Object apply0() throws Throwable { return check(0).apply0(this); }
+    @Override
+    public Object apply0() throws Throwable {
+        return check(0).apply0(this);
+    }
 
-    @Override public Object apply1(Object a) throws Throwable { return check(1).apply1(this, a); }
+    @Override
+    public Object apply1(Object a) throws Throwable {
+        return check(1).apply1(this, a);
+    }
 
-    @Override public Object apply2(Object a, Object b) throws Throwable { return check(2).apply2(this, a, b); }
+    @Override
+    public Object apply2(Object a, Object b) throws Throwable {
+        return check(2).apply2(this, a, b);
+    }
 
-    @Override public Object apply3(Object a, Object b, Object c) throws Throwable {
+    @Override
+    public Object apply3(Object a, Object b, Object c) throws Throwable {
         return check(3).apply3(this, a, b, c);
     }
 
-    @Override public Object apply4(Object a, Object b, Object c, Object d) throws Throwable {
+    @Override
+    public Object apply4(Object a, Object b, Object c, Object d) throws Throwable {
         return check(4).apply4(this, a, b, c, d);
     }
 
-    @Override public Object applyN(Object[] args) throws Throwable { return check(args.length).applyN(this, args); }
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+        return check(args.length).applyN(this, args);
+    }
 }

@@ -4,17 +4,37 @@ package gnu.lists;
 public class FString implements CharSequence {
     private final String text;
 
-    public FString(CharSequence text) { this.text = String.valueOf(text); }
+    public FString(CharSequence text) {
+        this.text = String.valueOf(text);
+    }
 
-    @Override public int length() { return text.length(); }
+    @Override
+    public int length() {
+        return text.length();
+    }
 
-    @Override public char charAt(int index) { return text.charAt(index); }
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
 
-    @Override public CharSequence subSequence(int start, int end) { return new FString(text.substring(start, end)); }
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return new FString(text.substring(start, end));
+    }
 
-    @Override public String toString() { return text; }
+    @Override
+    public String toString() {
+        return text;
+    }
 
-    @Override public boolean equals(Object o) { return o instanceof FString f && f.text.equals(text); }
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof FString f && f.text.equals(text);
+    }
 
-    @Override public int hashCode() { return text.hashCode(); }
+    @Override
+    public int hashCode() {
+        return text.hashCode();
+    }
 }

@@ -5,13 +5,20 @@ package gnu.lists;
 public class LList {
     public static final LList Empty = new LList();
 
-    protected LList() {}
+    protected LList() {
+    }
 
-    public static Pair list1(Object a) { return new Pair(a, Empty); }
+    public static Pair list1(Object a) {
+        return new Pair(a, Empty);
+    }
 
-    public static Pair list2(Object a, Object b) { return new Pair(a, list1(b)); }
+    public static Pair list2(Object a, Object b) {
+        return new Pair(a, list1(b));
+    }
 
-    public static Pair list4(Object a, Object b, Object c, Object d) { return new Pair(a, new Pair(b, list2(c, d))); }
+    public static Pair list4(Object a, Object b, Object c, Object d) {
+        return new Pair(a, new Pair(b, list2(c, d)));
+    }
 
     // Appends a, b, c, d after last and returns the new last pair.
     public static Pair chain4(Pair last, Object a, Object b, Object c, Object d) {
@@ -26,7 +33,9 @@ public class LList {
 
     public static LList makeList(Object[] array, int start) {
         LList list = Empty;
-        for (int i = array.length; --i >= start; ) list = new Pair(array[i], list);
+        for (int i = array.length; --i >= start; ) {
+            list = new Pair(array[i], list);
+        }
         return list;
     }
 
@@ -43,22 +52,31 @@ public class LList {
 
     public int size() {
         int n = 0;
-        for (Object x = this; x instanceof Pair p; x = p.getCdr()) n++;
+        for (Object x = this; x instanceof Pair p; x = p.getCdr()) {
+            n++;
+        }
         return n;
     }
 
     public Object[] toArray() {
         Object[] array = new Object[size()];
         int i = 0;
-        for (Object x = this; x instanceof Pair p; x = p.getCdr()) array[i++] = p.getCar();
+        for (Object x = this; x instanceof Pair p; x = p.getCdr()) {
+            array[i++] = p.getCar();
+        }
         return array;
     }
 
-    @Override public String toString() {
+    @Override
+    public String toString() {
         StringBuilder sb = new StringBuilder("(");
         Object x = this;
-        for (; x instanceof Pair p; x = p.getCdr()) sb.append(sb.length() > 1 ? " " : "").append(p.getCar());
-        if (x != Empty) sb.append(" . ").append(x);
+        for (; x instanceof Pair p; x = p.getCdr()) {
+            sb.append(sb.length() > 1 ? " " : "").append(p.getCar());
+        }
+        if (x != Empty) {
+            sb.append(" . ").append(x);
+        }
         return sb.append(')').toString();
     }
 }

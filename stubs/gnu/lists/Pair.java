@@ -10,11 +10,19 @@ public class Pair extends LList {
         this.cdr = cdr;
     }
 
-    public static Pair make(Object car, Object cdr) { return new Pair(car, cdr); }
+    public static Pair make(Object car, Object cdr) {
+        return new Pair(car, cdr);
+    }
 
-    public Object getCar() { return car; }
+    public Object getCar() {
+        return car;
+    }
 
-    public Object getCdr() { return cdr; }
+    public Object getCdr() {
+        return cdr;
+    }
 
-    public void setCdr(Object cdr) { this.cdr = cdr; }
+    public void setCdr(Object cdr) {
+        this.cdr = cdr;
+    }
 }

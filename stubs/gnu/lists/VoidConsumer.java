@@ -4,5 +4,7 @@ package gnu.lists;
 public class VoidConsumer implements Consumer {
     public static final VoidConsumer instance = new VoidConsumer();
 
-    @Override public void writeObject(Object value) {}
+    @Override
+    public void writeObject(Object value) {
+    }
 }

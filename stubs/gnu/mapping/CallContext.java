@@ -9,7 +9,10 @@ public class CallContext {
 
     public Consumer consumer = VoidConsumer.instance;
 
-    private CallContext() {}
+    private CallContext() {
+    }
 
-    public static CallContext getInstance() { return CURRENT.get(); }
+    public static CallContext getInstance() {
+        return CURRENT.get();
+    }
 }

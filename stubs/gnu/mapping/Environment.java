@@ -9,18 +9,31 @@ public class Environment {
     private final String name;
     private final Map<Symbol, Object> bindings = new HashMap<>();
 
-    private Environment(String name) { this.name = name; }
+    private Environment(String name) {
+        this.name = name;
+    }
 
-    public static Environment make(String name) { return new Environment(name); }
+    public static Environment make(String name) {
+        return new Environment(name);
+    }
 
-    public void put(Symbol symbol, Object value) { bindings.put(symbol, value); }
+    public void put(Symbol symbol, Object value) {
+        bindings.put(symbol, value);
+    }
 
-    public boolean isBound(Symbol symbol) { return bindings.containsKey(symbol); }
+    public boolean isBound(Symbol symbol) {
+        return bindings.containsKey(symbol);
+    }
 
     public Object get(Symbol symbol) {
-        if (!bindings.containsKey(symbol)) throw new NoSuchElementException("unbound variable " + symbol);
+        if (!bindings.containsKey(symbol)) {
+            throw new NoSuchElementException("unbound variable " + symbol);
+        }
         return bindings.get(symbol);
     }
 
-    @Override public String toString() { return "#<environment " + name + ">"; }
+    @Override
+    public String toString() {
+        return "#<environment " + name + ">";
+    }
 }

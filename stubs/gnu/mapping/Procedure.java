@@ -5,19 +5,33 @@ package gnu.mapping;
 public abstract class Procedure {
     private final String name;
 
-    protected Procedure() { this(null); }
+    protected Procedure() {
+        this(null);
+    }
 
-    protected Procedure(String name) { this.name = name; }
+    protected Procedure(String name) {
+        this.name = name;
+    }
 
-    public String getName() { return name; }
+    public String getName() {
+        return name;
+    }
 
-    public Object apply0() throws Throwable { return applyN(new Object[0]); }
+    public Object apply0() throws Throwable {
+        return applyN(new Object[0]);
+    }
 
-    public Object apply1(Object a) throws Throwable { return applyN(new Object[] {a}); }
+    public Object apply1(Object a) throws Throwable {
+        return applyN(new Object[] {a});
+    }
 
-    public Object apply2(Object a, Object b) throws Throwable { return applyN(new Object[] {a, b}); }
+    public Object apply2(Object a, Object b) throws Throwable {
+        return applyN(new Object[] {a, b});
+    }
 
-    public Object apply3(Object a, Object b, Object c) throws Throwable { return applyN(new Object[] {a, b, c}); }
+    public Object apply3(Object a, Object b, Object c) throws Throwable {
+        return applyN(new Object[] {a, b, c});
+    }
 
     public Object apply4(Object a, Object b, Object c, Object d) throws Throwable {
         return applyN(new Object[] {a, b, c, d});
@@ -34,5 +48,8 @@ public abstract class Procedure {
         }
     }
 
-    @Override public String toString() { return name == null ? "#<procedure>" : "#<procedure " + name + ">"; }
+    @Override
+    public String toString() {
+        return name == null ? "#<procedure>" : "#<procedure " + name + ">";
+    }
 }

@@ -4,9 +4,16 @@ package gnu.mapping;
 public abstract class Symbol {
     private final String name;
 
-    protected Symbol(String name) { this.name = name; }
+    protected Symbol(String name) {
+        this.name = name;
+    }
 
-    public String getName() { return name; }
+    public String getName() {
+        return name;
+    }
 
-    @Override public String toString() { return name; }
+    @Override
+    public String toString() {
+        return name;
+    }
 }

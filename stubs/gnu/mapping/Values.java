@@ -6,11 +6,17 @@ import gnu.lists.Consumer;
 public class Values {
     public static final Values empty = new Values();
 
-    private Values() {}
-
-    public static void writeValues(Object value, Consumer out) {
-        if (value != empty) out.writeObject(value);
+    private Values() {
     }
 
-    @Override public String toString() { return ""; }
+    public static void writeValues(Object value, Consumer out) {
+        if (value != empty) {
+            out.writeObject(value);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "";
+    }
 }

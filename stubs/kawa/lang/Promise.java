@@ -7,7 +7,9 @@ public class Promise {
     private Procedure thunk;
     private Object value;
 
-    public Promise(Procedure thunk) { this.thunk = thunk; }
+    public Promise(Procedure thunk) {
+        this.thunk = thunk;
+    }
 
     // Runs the thunk the first time only; later calls return the cached value.
     public synchronized Object force() throws Throwable {

@@ -10,7 +10,9 @@ public class lists {
     public static final Procedure car = cxr("car", 0, true), cdr = cxr("cdr", 1, false),
             cadr = cxr("cadr", 1, true), caddr = cxr("caddr", 2, true), cadddr = cxr("cadddr", 3, true);
 
-    public static Pair cons(Object car, Object cdr) { return new Pair(car, cdr); }
+    public static Pair cons(Object car, Object cdr) {
+        return new Pair(car, cdr);
+    }
 
     public static LList reverse(LList list) {
         LList reversed = LList.Empty;
@@ -25,10 +27,13 @@ public class lists {
     // Takes `cdrs` cdrs of its argument, then its car if takeCar.
     private static Procedure cxr(String name, int cdrs, boolean takeCar) {
         return new Procedure(name) {
-            @Override public Object apply1(Object list) {
+            @Override
+            public Object apply1(Object list) {
                 Object x = list;
                 try {
-                    for (int i = 0; i < cdrs; i++) x = ((Pair) x).getCdr();
+                    for (int i = 0; i < cdrs; i++) {
+                        x = ((Pair) x).getCdr();
+                    }
                     return takeCar ? ((Pair) x).getCar() : x;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, name, 1, list);

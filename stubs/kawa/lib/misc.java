@@ -6,9 +6,15 @@ import gnu.mapping.Symbol;
 import kawa.lang.Promise;
 
 public class misc {
-    public static Object force(Object arg) throws Throwable { return arg instanceof Promise p ? p.force() : arg; }
+    public static Object force(Object arg) throws Throwable {
+        return arg instanceof Promise p ? p.force() : arg;
+    }
 
-    public static String symbol$To$String(Symbol s) { return s.getName(); }
+    public static String symbol$To$String(Symbol s) {
+        return s.getName();
+    }
 
-    public static SimpleSymbol string$To$Symbol(CharSequence s) { return SimpleSymbol.valueOf(s.toString()); }
+    public static SimpleSymbol string$To$Symbol(CharSequence s) {
+        return SimpleSymbol.valueOf(s.toString());
+    }
 }

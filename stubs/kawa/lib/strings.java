@@ -11,24 +11,42 @@ public class strings {
 
     public static FString stringAppend(Object... args) {
         StringBuilder sb = new StringBuilder();
-        for (Object a : args) sb.append(a);
+        for (Object a : args) {
+            sb.append(a);
+        }
         return new FString(sb);
     }
 
     // Hosts string-append, its one method: every arity concatenates.
     private static final class Module extends ModuleBody {
-        @Override public Object apply0(ModuleMethod m) { return stringAppend(); }
+        @Override
+        public Object apply0(ModuleMethod m) {
+            return stringAppend();
+        }
 
-        @Override public Object apply1(ModuleMethod m, Object a) { return stringAppend(a); }
+        @Override
+        public Object apply1(ModuleMethod m, Object a) {
+            return stringAppend(a);
+        }
 
-        @Override public Object apply2(ModuleMethod m, Object a, Object b) { return stringAppend(a, b); }
+        @Override
+        public Object apply2(ModuleMethod m, Object a, Object b) {
+            return stringAppend(a, b);
+        }
 
-        @Override public Object apply3(ModuleMethod m, Object a, Object b, Object c) { return stringAppend(a, b, c); }
+        @Override
+        public Object apply3(ModuleMethod m, Object a, Object b, Object c) {
+            return stringAppend(a, b, c);
+        }
 
-        @Override public Object apply4(ModuleMethod m, Object a, Object b, Object c, Object d) {
+        @Override
+        public Object apply4(ModuleMethod m, Object a, Object b, Object c, Object d) {
             return stringAppend(a, b, c, d);
         }
 
-        @Override public Object applyN(ModuleMethod m, Object[] args) { return stringAppend(args); }
+        @Override
+        public Object applyN(ModuleMethod m, Object[] args) {
+            return stringAppend(args);
+        }
     }
 }

@@ -11,7 +11,8 @@ public class Scheme extends Language {
 
     // (apply proc args... list): the list's elements follow the other args.
     public static final Procedure apply = new Procedure("apply") {
-        @Override public Object applyN(Object[] args) throws Throwable {
+        @Override
+        public Object applyN(Object[] args) throws Throwable {
             Object[] tail = ((LList) args[args.length - 1]).toArray();
             Object[] all = Arrays.copyOfRange(args, 1, args.length - 1 + tail.length);
             System.arraycopy(tail, 0, all, args.length - 2, tail.length);
@@ -21,14 +22,21 @@ public class Scheme extends Language {
 
     // (proc args...): calls proc with the args.
     public static final Procedure applyToArgs = new Procedure("apply-to-args") {
-        @Override public Object apply1(Object proc) throws Throwable { return ((Procedure) proc).apply0(); }
+        @Override
+        public Object apply1(Object proc) throws Throwable {
+            return ((Procedure) proc).apply0();
+        }
 
-        @Override public Object applyN(Object[] args) throws Throwable {
+        @Override
+        public Object applyN(Object[] args) throws Throwable {
             return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
         }
     };
 
-    private Scheme() {}
+    private Scheme() {
+    }
 
-    public static Scheme getInstance() { return INSTANCE; }
+    public static Scheme getInstance() {
+        return INSTANCE;
+    }
 }

@@ -8,9 +8,12 @@ import gnu.math.IntNum;
 public class AddOp {
     // Subtraction: exact when both numbers are exact integers, else a Double.
     public static final Procedure $Mn = new Procedure("-") {
-        @Override public Object apply2(Object a, Object b) {
+        @Override
+        public Object apply2(Object a, Object b) {
             Number x = number(a, 1), y = number(b, 2);
-            if (exact(x) && exact(y)) return IntNum.make(Math.subtractExact(x.longValue(), y.longValue()));
+            if (exact(x) && exact(y)) {
+                return IntNum.make(Math.subtractExact(x.longValue(), y.longValue()));
+            }
             return x.doubleValue() - y.doubleValue();
         }
     };

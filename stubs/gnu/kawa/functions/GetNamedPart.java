@@ -9,9 +9,11 @@ import java.lang.reflect.Modifier;
 public class GetNamedPart {
     // (target, name) -> a procedure calling target's public method of that name with as many arguments.
     public static final Procedure getNamedPart = new Procedure("get-named-part") {
-        @Override public Object apply2(Object target, Object name) {
+        @Override
+        public Object apply2(Object target, Object name) {
             return new Procedure(name.toString()) {
-                @Override public Object applyN(Object[] args) throws Throwable {
+                @Override
+                public Object applyN(Object[] args) throws Throwable {
                     Class<?> type = target.getClass();
                     while (!Modifier.isPublic(type.getModifiers()) && type.getSuperclass() != null) {
                         type = type.getSuperclass();

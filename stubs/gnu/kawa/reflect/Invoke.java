@@ -9,7 +9,8 @@ import java.util.Arrays;
 public class Invoke {
     // (className, args...) -> a new instance through the public constructor whose parameters accept the args.
     public static final Procedure make = new Procedure("make") {
-        @Override public Object applyN(Object[] args) throws Throwable {
+        @Override
+        public Object applyN(Object[] args) throws Throwable {
             Class<?> type = Class.forName(args[0].toString());
             Object[] rest = Arrays.copyOfRange(args, 1, args.length);
             for (Constructor<?> c : type.getConstructors()) {
@@ -26,9 +27,13 @@ public class Invoke {
     };
 
     private static boolean accepts(Class<?>[] params, Object[] args) {
-        if (params.length != args.length) return false;
+        if (params.length != args.length) {
+            return false;
+        }
         for (int i = 0; i < args.length; i++) {
-            if (args[i] == null ? params[i].isPrimitive() : !params[i].isInstance(args[i])) return false;
+            if (args[i] == null ? params[i].isPrimitive() : !params[i].isInstance(args[i])) {
+                return false;
+            }
         }
         return true;
     }

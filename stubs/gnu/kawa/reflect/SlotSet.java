@@ -7,7 +7,8 @@ import gnu.mapping.Values;
 public class SlotSet {
     // (obj, name, value): sets obj's public field of that name.
     public static final Procedure set$Mnfield$Ex = new Procedure("set-field!") {
-        @Override public Object apply3(Object obj, Object name, Object value) throws Throwable {
+        @Override
+        public Object apply3(Object obj, Object name, Object value) throws Throwable {
             obj.getClass().getField(name.toString()).set(obj, value);
             return Values.empty;
         }
