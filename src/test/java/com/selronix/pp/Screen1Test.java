@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -21,16 +22,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 34)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class Screen1Test {
-    private final Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    private final ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+    private final Screen1 screen = controller.get();
 
     private String label() {
         return ((TextView) screen.Label1.getView()).getText().toString();
@@ -103,9 +107,15 @@ public class Screen1Test {
         assertFalse("cancel leaves Screen1 open", screen.isFinishing());
         assertEquals("5", label());
 
+        screen.Button1.getView().performClick();
         pressBack(screen);
         click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
         assertTrue("Yes closes the app", screen.isFinishing());
+        controller.pause().stop().destroy();
+        Handler clock = ReflectionHelpers.getField(screen.Clock1, "handler");
+        assertFalse("the countdown ends with the app", clock.hasCallbacks(ReflectionHelpers.getField(screen.Clock1, "tick")));
+        tick(6);
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test

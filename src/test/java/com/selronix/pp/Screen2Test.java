@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
@@ -43,6 +44,7 @@ public class Screen2Test {
     private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
     private final CameraManager cameras = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
     private final List<Boolean> torch = new ArrayList<>();
+    private final ActivityController<Screen2> controller;
     private final Screen2 screen;
 
     public Screen2Test() {
@@ -54,7 +56,8 @@ public class Screen2Test {
                 torch.add(enabled);
             }
         }, new Handler(Looper.getMainLooper()));
-        screen = Robolectric.buildActivity(Screen2.class).setup().get();
+        controller = Robolectric.buildActivity(Screen2.class).setup();
+        screen = controller.get();
     }
 
     private void shake(float jolt) {
@@ -108,6 +111,17 @@ public class Screen2Test {
     public void theImageButtonStopsListeningAndClosesScreen2() {
         screen.Button1.getView().performClick();
         assertTrue(screen.isFinishing());
+        assertFalse(shadowOf(sensors).hasListener(screen.Accelerometer1));
+        shake(25);
+        assertEquals(0, soundsPlayed());
+        assertTrue(torch.isEmpty());
+    }
+
+    @Test
+    public void theBackKeyClosesScreen2AndItStopsListening() {
+        Screen1Test.pressBack(screen);
+        assertTrue(screen.isFinishing());
+        controller.pause().stop().destroy();
         assertFalse(shadowOf(sensors).hasListener(screen.Accelerometer1));
         shake(25);
         assertEquals(0, soundsPlayed());

@@ -1,5 +1,6 @@
 // Replacement for App Inventor's runtime (not served by any registry): listens to the accelerometer while
 // enabled and fires Shaking on a jolt as strong as its Sensitivity asks, at most once per MinimumInterval.
+// It stops listening when its screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.content.Context;
@@ -22,6 +23,7 @@ public class AccelerometerSensor extends FormComponent implements SensorEventLis
         super(container);
         sensors = (SensorManager) form.getSystemService(Context.SENSOR_SERVICE);
         Enabled(true);
+        form.releaseAtDestroy(() -> Enabled(false));
     }
 
     public void Enabled(boolean enabled) {

@@ -1,5 +1,5 @@
 // Replacement for App Inventor's runtime (not served by any registry): a timer that fires Timer every second
-// while enabled; unless TimerAlwaysFires, only while its screen is the one in front.
+// while enabled; unless TimerAlwaysFires, only while its screen is the one in front. It stops with its screen.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -22,6 +22,7 @@ public class Clock extends FormComponent {
     public Clock(ComponentContainer container) {
         super(container);
         TimerEnabled(true);
+        form.releaseAtDestroy(() -> TimerEnabled(false));
     }
 
     public void TimerAlwaysFires(boolean always) {

@@ -1,5 +1,6 @@
 // Replacement for App Inventor's runtime (not served by any registry): a screen, an Activity whose
-// onCreate runs the screen's $define and then fires its Initialize event.
+// onCreate runs the screen's $define and then fires its Initialize event, and whose onDestroy releases
+// what its components hold.
 package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;
@@ -12,9 +13,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
+    private final List<Runnable> releasedAtDestroy = new ArrayList<>();
     private LinearLayout frame;
 
     public static Form getActiveForm() {
@@ -36,6 +40,19 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     protected void onResume() {
         super.onResume();
         activeForm = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Runnable release : releasedAtDestroy) {
+            release.run();
+        }
+        super.onDestroy();
+    }
+
+    /** A component's timer, sensor or sound, released when the screen is destroyed. */
+    void releaseAtDestroy(Runnable release) {
+        releasedAtDestroy.add(release);
     }
 
     /** The back key fires BackPressed; the screen closes only when no handler takes it. */

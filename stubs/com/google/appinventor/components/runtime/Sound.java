@@ -1,5 +1,5 @@
 // Replacement for App Inventor's runtime (not served by any registry): plays a short sound from the app's
-// assets, at most once per MinimumInterval, and vibrates the phone.
+// assets, at most once per MinimumInterval, and vibrates the phone. Its sounds are released with its screen.
 package com.google.appinventor.components.runtime;
 
 import android.content.Context;
@@ -21,6 +21,7 @@ public class Sound extends FormComponent {
 
     public Sound(ComponentContainer container) {
         super(container);
+        form.releaseAtDestroy(pool::release);
     }
 
     public void MinimumInterval(int milliseconds) {
