@@ -75,6 +75,18 @@ public class Screen1Test {
     }
 
     @Test
+    public void theCountdownWaitsWhileTheAppIsAway() {
+        screen.Button1.getView().performClick();
+        controller.pause().stop();
+        tick(6);
+        assertEquals("TimerAlwaysFires is off", "5", label());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        controller.restart().resume();
+        tick(1);
+        assertEquals("4", label());
+    }
+
+    @Test
     public void shareOpensTheChooserWithTheLink() {
         screen.Share.getView().performClick();
         Intent chooser = shadowOf(screen).getNextStartedActivity();

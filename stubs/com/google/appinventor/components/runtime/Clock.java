@@ -13,7 +13,7 @@ public class Clock extends FormComponent {
         @Override
         public void run() {
             handler.postDelayed(this, INTERVAL);
-            if (alwaysFires || form == Form.getActiveForm()) {
+            if (alwaysFires || form == Form.getActiveForm() && form.inFront()) {
                 EventDispatcher.dispatchEvent(Clock.this, "Timer");
             }
         }

@@ -20,6 +20,7 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     private static Form activeForm;
     private final List<Runnable> releasedAtDestroy = new ArrayList<>();
     private LinearLayout frame;
+    private boolean inFront;
 
     public static Form getActiveForm() {
         return activeForm;
@@ -40,6 +41,13 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     protected void onResume() {
         super.onResume();
         activeForm = this;
+        inFront = true;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        inFront = false;
     }
 
     @Override
@@ -48,6 +56,11 @@ public class Form extends Activity implements Component, ComponentContainer, Han
             release.run();
         }
         super.onDestroy();
+    }
+
+    /** Whether the screen is shown: from its onResume to its onStop. */
+    boolean inFront() {
+        return inFront;
     }
 
     /** A component's timer, sensor or sound, released when the screen is destroyed. */
