@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -75,7 +76,7 @@ public class Screen1Test {
     }
 
     @Test
-    public void theCountdownWaitsWhileTheAppIsAway() {
+    public void theCountdownWaitsWhileTheAppIsAwayAndGoesOnWhenThePhoneTurns() {
         screen.Button1.getView().performClick();
         controller.pause().stop();
         tick(6);
@@ -84,6 +85,11 @@ public class Screen1Test {
         controller.restart().resume();
         tick(1);
         assertEquals("4", label());
+        Configuration turned = new Configuration(screen.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        tick(1);
+        assertEquals("turning the phone keeps the screen counting", "3", label());
     }
 
     @Test
