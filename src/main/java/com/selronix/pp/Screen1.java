@@ -533,15 +533,8 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        int i = 1;
-        boolean isMissing = this.form$Mnenvironment == null;
-        if (!isMissing) {
-            i = 0;
-        }
-        i++;
-        // true only when the form environment exists
-        boolean hasEnvironment = (i & 1) != 0;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+        boolean hasEnvironment = this.form$Mnenvironment != null;
+        return (hasEnvironment && this.form$Mnenvironment.isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
