@@ -37,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -355,14 +354,10 @@ public class Screen1 extends Form implements Runnable {
                     "/tmp/1519459808034_0.4961615835382883-0/youngandroidproject/../src/com/appmaker/pp/Screen1.yail",
                     675918);
             TYPE_ABOUT_FORM = new FString("com.google.appinventor.components.runtime.Button");
-            int[] aboutTextColorWords = new int[2];
-            aboutTextColorWords[0] = -1;
-            NUM_ABOUT_TEXT_COLOR = IntNum.make(aboutTextColorWords);
+            NUM_ABOUT_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
             NUM_ABOUT_HEIGHT = IntNum.make(-1022);
             NUM_ABOUT_FONT_SIZE = IntNum.make(18);
-            int[] aboutBackgroundColorWords = new int[2];
-            aboutBackgroundColorWords[0] = -769226;
-            NUM_ABOUT_BACKGROUND_COLOR = IntNum.make(aboutBackgroundColorWords);
+            NUM_ABOUT_BACKGROUND_COLOR = IntNum.make(new int[]{-769226, 0});
             SYM_ABOUT = (SimpleSymbol) new SimpleSymbol("about").readResolve();
             TYPE_ABOUT_REPL = new FString("com.google.appinventor.components.runtime.Button");
             TYPE_HORIZONTAL_ARRANGEMENT5_FORM = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -376,9 +371,7 @@ public class Screen1 extends Form implements Runnable {
             NUM_BUTTON1_WIDTH = IntNum.make(-1049);
             NUM_BUTTON1_HEIGHT = IntNum.make(-1031);
             NUM_BUTTON1_FONT_SIZE = IntNum.make(88);
-            int[] button1BackgroundColorWords = new int[2];
-            button1BackgroundColorWords[0] = -65281;
-            NUM_BUTTON1_BACKGROUND_COLOR = IntNum.make(button1BackgroundColorWords);
+            NUM_BUTTON1_BACKGROUND_COLOR = IntNum.make(new int[]{-65281, 0});
             SYM_BUTTON1 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
             TYPE_BUTTON1_REPL = new FString("com.google.appinventor.components.runtime.Button");
             SYM_CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
@@ -389,9 +382,7 @@ public class Screen1 extends Form implements Runnable {
             SYM_SHARE_MESSAGE = (SimpleSymbol) new SimpleSymbol("ShareMessage").readResolve();
             SYM_SHARING1 = (SimpleSymbol) new SimpleSymbol("Sharing1").readResolve();
             TYPE_SHARE_FORM = new FString("com.google.appinventor.components.runtime.Button");
-            int[] shareTextColorWords = new int[2];
-            shareTextColorWords[0] = -1;
-            NUM_SHARE_TEXT_COLOR = IntNum.make(shareTextColorWords);
+            NUM_SHARE_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
             SYM_TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             NUM_SHARE_TEXT_ALIGNMENT = IntNum.make(0);
             SYM_TEXT_ALIGNMENT = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
@@ -400,9 +391,7 @@ public class Screen1 extends Form implements Runnable {
             NUM_SHARE_HEIGHT = IntNum.make(-1022);
             NUM_SHARE_FONT_SIZE = IntNum.make(22);
             SYM_FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-            int[] shareBackgroundColorWords = new int[2];
-            shareBackgroundColorWords[0] = -769226;
-            NUM_SHARE_BACKGROUND_COLOR = IntNum.make(shareBackgroundColorWords);
+            NUM_SHARE_BACKGROUND_COLOR = IntNum.make(new int[]{-769226, 0});
             SYM_SHARE = (SimpleSymbol) new SimpleSymbol("Share").readResolve();
             TYPE_SHARE_REPL = new FString("com.google.appinventor.components.runtime.Button");
             TYPE_HORIZONTAL_ARRANGEMENT6_FORM = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -473,9 +462,7 @@ public class Screen1 extends Form implements Runnable {
             SYM_TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             SYM_SIZING = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
             SYM_ICON = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
-            int[] screenBackgroundColorWords = new int[2];
-            screenBackgroundColorWords[0] = -16537100;
-            NUM_SCREEN_BACKGROUND_COLOR = IntNum.make(screenBackgroundColorWords);
+            NUM_SCREEN_BACKGROUND_COLOR = IntNum.make(new int[]{-16537100, 0});
             SYM_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             SYM_APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             SYM_THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
@@ -487,11 +474,8 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-        LList argsList = LList.makeList(args, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList list = LList.Empty;
-        Object obj = argsList;
+        Object obj = LList.makeList(args, 0);
         while (obj != LList.Empty) {
             try {
                 Pair pair = (Pair) obj;
@@ -500,18 +484,18 @@ public class Screen1 extends Form implements Runnable {
                 try {
                     Symbol symbol = (Symbol) car;
                     list = Pair.make(misc.symbol$To$String(symbol), list);
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "symbol->string", 1, car);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "symbol->string", 1, car);
                 }
-            } catch (ClassCastException e3) {
-                throw new WrongType(e3, "arg0", -2, obj);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "arg0", -2, obj);
             }
         }
-        Object apply2 = procedure.apply2(moduleMethod, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         try {
-            return misc.string$To$Symbol((CharSequence) apply2);
-        } catch (ClassCastException e4) {
-            throw new WrongType(e4, "string->symbol", 1, apply2);
+            return misc.string$To$Symbol((CharSequence) appended);
+        } catch (ClassCastException e) {
+            throw new WrongType(e, "string->symbol", 1, appended);
         }
     }
 
@@ -572,8 +556,8 @@ public class Screen1 extends Form implements Runnable {
 
     public void processException(Object ex) {
         try {
-            Object apply1 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
-            RuntimeErrorAlert.alert(this, apply1 == null ? null : apply1.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -584,11 +568,10 @@ public class Screen1 extends Form implements Runnable {
         boolean handled = false;
         SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
         if (isBoundInFormEnvironment(registeredObject)) {
-            Object lookupInFormEnvironment = lookupInFormEnvironment(registeredObject);
-            if (lookupInFormEnvironment == component) {
-                Object lookupHandler = lookupHandler(registeredComponentName, eventName);
+            if (lookupInFormEnvironment(registeredObject) == component) {
+                Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
-                    Scheme.apply.apply2(lookupHandler, LList.makeList(args, 0));
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     handled = true;
                 } catch (Throwable th) {
                     androidLogForm(th.getMessage());
@@ -651,7 +634,6 @@ public class Screen1 extends Form implements Runnable {
                     Pair pair = (Pair) descriptors;
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Object componentContainer = lookupInFormEnvironment((Symbol) containerName);
@@ -664,7 +646,6 @@ public class Screen1 extends Form implements Runnable {
                 while (descriptors != LList.Empty) {
                     Pair pair = (Pair) descriptors;
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -676,7 +657,6 @@ public class Screen1 extends Form implements Runnable {
                     Pair pair = (Pair) descriptors;
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                     descriptors = pair.getCdr();
                 }
