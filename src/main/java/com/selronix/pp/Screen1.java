@@ -188,7 +188,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol SYM_LABEL1;
     static final FString TYPE_LABEL1_REPL;
     static final FString TYPE_HORIZONTAL_ARRANGEMENT4_FORM;
-    static final IntNum NUM_MINUS_2;
+    static final IntNum NUM_FILL_PARENT;
     static final IntNum NUM_HA4_HEIGHT;
     static final SimpleSymbol SYM_HORIZONTAL_ARRANGEMENT4;
     static final FString TYPE_HORIZONTAL_ARRANGEMENT4_REPL;
@@ -410,7 +410,7 @@ public class Screen1 extends Form implements Runnable {
             SYM_LABEL1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
             TYPE_LABEL1_REPL = new FString("com.google.appinventor.components.runtime.Label");
             TYPE_HORIZONTAL_ARRANGEMENT4_FORM = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            NUM_MINUS_2 = IntNum.make(-2);
+            NUM_FILL_PARENT = IntNum.make(-2);
             NUM_HA4_HEIGHT = IntNum.make(-1003);
             SYM_HORIZONTAL_ARRANGEMENT4 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement4").readResolve();
             TYPE_HORIZONTAL_ARRANGEMENT4_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -1001,12 +1001,12 @@ public class Screen1 extends Form implements Runnable {
 
     static Object setHorizontalArrangement4Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT4, Screen1.SYM_HEIGHT, Screen1.NUM_HA4_HEIGHT, Screen1.SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT4, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT4, Screen1.SYM_WIDTH, Screen1.NUM_FILL_PARENT, Screen1.SYM_NUMBER);
     }
 
     static Object setHorizontalArrangement4PropertiesForm() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT4, Screen1.SYM_HEIGHT, Screen1.NUM_HA4_HEIGHT, Screen1.SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT4, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT4, Screen1.SYM_WIDTH, Screen1.NUM_FILL_PARENT, Screen1.SYM_NUMBER);
     }
 
     static Object setLabel1Properties() throws Throwable {
@@ -1023,22 +1023,22 @@ public class Screen1 extends Form implements Runnable {
 
     static Object setHorizontalArrangement2Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT2, Screen1.SYM_HEIGHT, Screen1.NUM_HA2_HEIGHT, Screen1.SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT2, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT2, Screen1.SYM_WIDTH, Screen1.NUM_FILL_PARENT, Screen1.SYM_NUMBER);
     }
 
     static Object setHorizontalArrangement2PropertiesForm() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT2, Screen1.SYM_HEIGHT, Screen1.NUM_HA2_HEIGHT, Screen1.SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT2, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT2, Screen1.SYM_WIDTH, Screen1.NUM_FILL_PARENT, Screen1.SYM_NUMBER);
     }
 
     static Object setHorizontalArrangement6Properties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT6, Screen1.SYM_HEIGHT, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT6, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT6, Screen1.SYM_HEIGHT, Screen1.NUM_FILL_PARENT, Screen1.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT6, Screen1.SYM_WIDTH, Screen1.NUM_FILL_PARENT, Screen1.SYM_NUMBER);
     }
 
     static Object setHorizontalArrangement6PropertiesForm() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT6, Screen1.SYM_HEIGHT, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT6, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT6, Screen1.SYM_HEIGHT, Screen1.NUM_FILL_PARENT, Screen1.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT6, Screen1.SYM_WIDTH, Screen1.NUM_FILL_PARENT, Screen1.SYM_NUMBER);
     }
 
     static Object setShareProperties() throws Throwable {
@@ -1046,7 +1046,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_SHARE, Screen1.SYM_FONT_BOLD, Boolean.TRUE, Screen1.SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_SHARE, Screen1.SYM_FONT_SIZE, Screen1.NUM_SHARE_FONT_SIZE, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_SHARE, Screen1.SYM_HEIGHT, Screen1.NUM_SHARE_HEIGHT, Screen1.SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_SHARE, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_SHARE, Screen1.SYM_WIDTH, Screen1.NUM_FILL_PARENT, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_SHARE, Screen1.SYM_SHAPE, Screen1.NUM_ONE, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_SHARE, Screen1.SYM_TEXT_PROPERTY, "Share", Screen1.SYM_TEXT);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_SHARE, Screen1.SYM_TEXT_ALIGNMENT, Screen1.NUM_SHARE_TEXT_ALIGNMENT, Screen1.SYM_NUMBER);
@@ -1058,7 +1058,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_SHARE, Screen1.SYM_FONT_BOLD, Boolean.TRUE, Screen1.SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_SHARE, Screen1.SYM_FONT_SIZE, Screen1.NUM_SHARE_FONT_SIZE, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_SHARE, Screen1.SYM_HEIGHT, Screen1.NUM_SHARE_HEIGHT, Screen1.SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_SHARE, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_SHARE, Screen1.SYM_WIDTH, Screen1.NUM_FILL_PARENT, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_SHARE, Screen1.SYM_SHAPE, Screen1.NUM_ONE, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_SHARE, Screen1.SYM_TEXT_PROPERTY, "Share", Screen1.SYM_TEXT);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_SHARE, Screen1.SYM_TEXT_ALIGNMENT, Screen1.NUM_SHARE_TEXT_ALIGNMENT, Screen1.SYM_NUMBER);
@@ -1095,13 +1095,13 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object setHorizontalArrangement5Properties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT5, Screen1.SYM_HEIGHT, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT5, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT5, Screen1.SYM_HEIGHT, Screen1.NUM_FILL_PARENT, Screen1.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT5, Screen1.SYM_WIDTH, Screen1.NUM_FILL_PARENT, Screen1.SYM_NUMBER);
     }
 
     static Object setHorizontalArrangement5PropertiesForm() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT5, Screen1.SYM_HEIGHT, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT5, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT5, Screen1.SYM_HEIGHT, Screen1.NUM_FILL_PARENT, Screen1.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_ARRANGEMENT5, Screen1.SYM_WIDTH, Screen1.NUM_FILL_PARENT, Screen1.SYM_NUMBER);
     }
 
     static Object setAboutProperties() throws Throwable {
@@ -1109,7 +1109,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_ABOUT, Screen1.SYM_FONT_BOLD, Boolean.TRUE, Screen1.SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_ABOUT, Screen1.SYM_FONT_SIZE, Screen1.NUM_ABOUT_FONT_SIZE, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_ABOUT, Screen1.SYM_HEIGHT, Screen1.NUM_ABOUT_HEIGHT, Screen1.SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_ABOUT, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_ABOUT, Screen1.SYM_WIDTH, Screen1.NUM_FILL_PARENT, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_ABOUT, Screen1.SYM_SHAPE, Screen1.NUM_ONE, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_ABOUT, Screen1.SYM_TEXT_PROPERTY, "About", Screen1.SYM_TEXT);
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_ABOUT, Screen1.SYM_TEXT_COLOR, Screen1.NUM_ABOUT_TEXT_COLOR, Screen1.SYM_NUMBER);
@@ -1120,7 +1120,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_ABOUT, Screen1.SYM_FONT_BOLD, Boolean.TRUE, Screen1.SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_ABOUT, Screen1.SYM_FONT_SIZE, Screen1.NUM_ABOUT_FONT_SIZE, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_ABOUT, Screen1.SYM_HEIGHT, Screen1.NUM_ABOUT_HEIGHT, Screen1.SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(Screen1.SYM_ABOUT, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Screen1.SYM_ABOUT, Screen1.SYM_WIDTH, Screen1.NUM_FILL_PARENT, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_ABOUT, Screen1.SYM_SHAPE, Screen1.NUM_ONE, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_ABOUT, Screen1.SYM_TEXT_PROPERTY, "About", Screen1.SYM_TEXT);
         return runtime.setAndCoerceProperty$Ex(Screen1.SYM_ABOUT, Screen1.SYM_TEXT_COLOR, Screen1.NUM_ABOUT_TEXT_COLOR, Screen1.SYM_NUMBER);
@@ -1142,13 +1142,13 @@ public class Screen1 extends Form implements Runnable {
     static Object setHorizontalScrollArrange1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_SCROLL_ARRANGE1, Screen1.SYM_ALIGN_HORIZONTAL, Screen1.NUM_ONE, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_SCROLL_ARRANGE1, Screen1.SYM_HEIGHT, Screen1.NUM_HSA1_HEIGHT, Screen1.SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_SCROLL_ARRANGE1, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_SCROLL_ARRANGE1, Screen1.SYM_WIDTH, Screen1.NUM_FILL_PARENT, Screen1.SYM_NUMBER);
     }
 
     static Object setHorizontalScrollArrange1PropertiesForm() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_SCROLL_ARRANGE1, Screen1.SYM_ALIGN_HORIZONTAL, Screen1.NUM_ONE, Screen1.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_SCROLL_ARRANGE1, Screen1.SYM_HEIGHT, Screen1.NUM_HSA1_HEIGHT, Screen1.SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_SCROLL_ARRANGE1, Screen1.SYM_WIDTH, Screen1.NUM_MINUS_2, Screen1.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Screen1.SYM_HORIZONTAL_SCROLL_ARRANGE1, Screen1.SYM_WIDTH, Screen1.NUM_FILL_PARENT, Screen1.SYM_NUMBER);
     }
 
     static Object setAdMobBanner2Properties() throws Throwable {
