@@ -10,7 +10,7 @@ public class Screen2$frame extends ModuleBody {
   @Override
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
-      case 15: return Screen2.nullValueThunk();
+      case 15: return Screen2.nullValue();
       case 17: return Screen2.initScreenProperties();
       case 18: return Screen2.initHorizontalArrangement1();
       case 19: return Screen2.initHorizontalArrangement1Deferred();

@@ -47,7 +47,7 @@ import kawa.standard.require;
 
 public class Screen2 extends Form implements Runnable {
   public static Screen2 Screen2;
-  static ModuleMethod globalVarsThunk = null;
+  static ModuleMethod nullValueThunk = null;
   static ModuleMethod initScreenPropertiesThunk = null;
   static ModuleMethod initHorizontalArrangement1Thunk = null;
   static ModuleMethod initHorizontalArrangement1DeferredThunk = null;
@@ -609,7 +609,7 @@ public class Screen2 extends Form implements Runnable {
         EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
       }
       try {
-        addToGlobalVars(symTheNullValue, globalVarsThunk);
+        addToGlobalVars(symTheNullValue, nullValueThunk);
         Pair varPair;
         for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
           try {
@@ -730,7 +730,7 @@ public class Screen2 extends Form implements Runnable {
     return misc.string$To$Symbol(sequence);
   }
 
-  static Object nullValueThunk() {
+  static Object nullValue() {
     return null;
   }
 
@@ -751,8 +751,8 @@ public class Screen2 extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod(frame, 13, symDispatchEvent, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, symLookupHandler, 8194);
-    globalVarsThunk = new ModuleMethod(frame, 15, null, 0);
-    globalVarsThunk.setProperty("source-location", "/tmp/runtime2478110826875642014.scm:552");
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2478110826875642014.scm:552");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     initScreenPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     initHorizontalArrangement1Thunk = new ModuleMethod(frame, 18, null, 0);
