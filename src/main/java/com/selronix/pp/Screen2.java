@@ -700,9 +700,8 @@ public class Screen2 extends Form implements Runnable {
   }
 
   public static SimpleSymbol appendSymbols(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
